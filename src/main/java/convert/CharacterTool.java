@@ -48,6 +48,9 @@ public class CharacterTool {
 		   if (0x5F == code) return true; 
 		   if (0x61 <= code && code <= 0x7A) return true; 
 		   if (0xC0 <= code && code <= 0xD6) return true; 
+		   if (0x00D8 <= code && code <= 0x00F6) return true; 
+		   if (0x00F8 <= code && code <= 0x00FF) return true; 
+		   if (0x0100 <= code && code <= 0x0131) return true; 
 		   if (0x134 <= code && code <= 0x013E) return true; 
 		   if (0x0141 <= code && code <= 0x0148) return true; 
 		   if (0x014A <= code && code <= 0x017E) return true; 
@@ -61,6 +64,10 @@ public class CharacterTool {
 		   if (0x0388 <= code && code <= 0x038A) return true; 
 		   if (0x038C == code) return true; 
 		   if (0x038E <= code && code <= 0x03A1) return true; 
+		   if (0x03A3 <= code && code <= 0x03CE) return true; 
+		   if (0x03D0 <= code && code <= 0x03D6) return true; 
+		   if (0x03DA == code) return true; 
+		   if (0x03DC == code) return true; 
 		   if (0x03DE == code) return true; 
 		   if (0x03E0 == code) return true; 
 		   if (0x03E2 <= code && code <= 0x03F3) return true; 
@@ -101,6 +108,9 @@ public class CharacterTool {
 		   if (0x09F0 <= code && code <= 0x09F1) return true; 
 		   if (0x0A05 <= code && code <= 0x0A0A) return true; 
 		   if (0x0A0F <= code && code <= 0x0A10) return true; 
+		   if (0x0A13 <= code && code <= 0x0A28) return true; 
+		   if (0x0A2A <= code && code <= 0x0A30) return true; 
+		   if (0x0A32 <= code && code <= 0x0A33) return true; 
 		   if (0x0A35 <= code && code <= 0x0A36) return true; 
 		   if (0x0A38 <= code && code <= 0x0A39) return true; 
 		   if (0x0A59 <= code && code <= 0x0A5C) return true; 
@@ -119,6 +129,7 @@ public class CharacterTool {
 		   if (0x0B0F <= code && code <= 0x0B10) return true; 
 		   if (0x0B13 <= code && code <= 0x0B28) return true; 
 		   if (0x0B2A <= code && code <= 0x0B30) return true; 
+		   if (0x0B32 <= code && code <= 0x0B33) return true; 
 		   if (0x0B36 <= code && code <= 0x0B39) return true; 
 		   if (0x0B3D == code) return true; 
 		   if (0x0B5C <= code && code <= 0x0B5D) return true; 
@@ -141,6 +152,9 @@ public class CharacterTool {
 		   if (0x0C60 <= code && code <= 0x0C61) return true; 
 		   if (0x0C85 <= code && code <= 0x0C8C) return true; 
 		   if (0x0C8E <= code && code <= 0x0C90) return true; 
+		   if (0x0C92 <= code && code <= 0x0CA8) return true; 
+		   if (0x0CAA <= code && code <= 0x0CB3) return true; 
+		   if (0x0CB5 <= code && code <= 0x0CB9) return true; 
 		   if (0x0CDE == code) return true; 
 		   if (0x0CE0 <= code && code <= 0x0CE1) return true; 
 		   if (0x0D05 <= code && code <= 0x0D0C) return true; 
@@ -156,7 +170,7 @@ public class CharacterTool {
 		   if (0x0E84 == code) return true; 
 		   if (0x0E87 <= code && code <= 0x0E88) return true; 
 		   if (0x0E8A == code) return true; 
-		   if (0x0E8A == code)  return true; 
+		   if (0x0E8D == code)  return true; 
 		   if (0x0E94 <= code && code <= 0x0E97) return true; 
 		   if (0x0E99 <= code && code <= 0x0E9F) return true; 
 		   if (0x0EA1 <= code && code <= 0x0EA3) return true; 
@@ -173,7 +187,7 @@ public class CharacterTool {
 		   if (0x10A0 <= code && code <= 0x10C5) return true; 
 		   if (0x10D0 <= code && code <= 0x10F6) return true; 
 		   if (0x1100 == code) return true; 
-		   if (0x0110 <= code && code <= 0x1103) return true; 
+		   if (0x1102 <= code && code <= 0x1103) return true; 
 		   if (0x1105 <= code && code <= 0x1107) return true; 
 		   if (0x1109 == code) return true; 
 		   if (0x110B <= code && code <= 0x110C) return true; 
@@ -183,7 +197,7 @@ public class CharacterTool {
 		   if (0x1140 == code) return true; 
 		   if (0x114C == code) return true; 
 		   if (0x114E == code) return true; 
-		   if (0x0268 == code) return true; 
+		   if (0x1150 == code) return true; 
 		   if (0x1154 <= code && code <= 0x1155) return true; 
 		   if (0x1159 == code) return true; 
 		   if (0x115F <= code && code <= 0x1161) return true; 
@@ -284,6 +298,9 @@ public class CharacterTool {
 		   	if (0x0901 <= code && code <= 0x0903) return true; 
 		   	if (0x093C == code) return true; 
 		   	if (0x093E <= code && code <= 0x094D) return true; 
+		   	if (0x0951 <= code && code <= 0x0954) return true; 
+		   	if (0x0962 <= code && code <= 0x0963) return true; 
+		   	if (0x0981 <= code && code <= 0x0983) return true; 
 		   	if (0x09BC == code) return true; 
 		   	if (0x09BE <= code && code <= 0x09C4) return true; 
 		   	if (0x09C7 <= code && code <= 0x09C8) return true; 
@@ -323,7 +340,7 @@ public class CharacterTool {
 		   	if (0x0CCA <= code && code <= 0x0CCD) return true; 
 		   	if (0x0CD5 <= code && code <= 0x0CD6) return true; 
 		   	if (0x0D02 <= code && code <= 0x0D03) return true; 
-		   	if (0x0D3E < code && code < 0x0D43) return true; 
+		   	if (0x0D3E <= code && code <= 0x0D43) return true; 
 		   	if (0x0D46 <= code && code <= 0x0D48) return true; 
 		   	if (0x0D4A <= code && code <= 0x0D4D) return true; 
 		   	if (0x0D57 == code) return true; 

@@ -68,9 +68,7 @@ public class RandomAccessFileInputStream extends ReleasableInputStream{
 
 	@Override
 	public long skip(long n) throws IOException {
-		// The cast keeps only the low 32 bits of n, so counts beyond int range can skip far less
-		// or nothing.
-		return raf.skipBytes((int)n) ;
+		return raf.skipBytes((int)Math.min(n, Integer.MAX_VALUE)) ;
 	}
 	
 	

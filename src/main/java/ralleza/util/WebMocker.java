@@ -24,9 +24,9 @@ public class WebMocker {
 	}
 	
 	public String query(String ticket) throws IOException{
-		// This prints one response and returns a second, so the server is queried twice.
-		System.out.println(toString(doGet(makeURL("query?ticket=" + ticket)))) ;
-		return toString(doGet(makeURL("query?ticket=" + ticket)));
+		String reply = toString(doGet(makeURL("query?ticket=" + ticket)));
+		System.out.println(reply) ;
+		return reply;
 	}
 	
 	private String toString(InputStream in){
