@@ -103,10 +103,10 @@ public class EnvelopeOptions {
 
 	public void saveToFile(String file) {
 		Properties prop = this.getProperty();
-		try {
+		try (FileOutputStream out = new FileOutputStream(file)) {
 			// The password is stored exactly as held. Any failure is only logged, so the caller
 			// cannot tell whether the file was written.
-			prop.store(new FileOutputStream(file), "OFD转换桌面工具包装配置项");
+			prop.store(out, "OFD转换桌面工具包装配置项");
 		} catch (Exception e) {
 			LOG.error(e.getMessage());
 		}
@@ -119,8 +119,8 @@ public class EnvelopeOptions {
 		if (!f.exists())
 			return;
 		Properties prop = new Properties();
-		try {
-			prop.load(new FileInputStream(f));
+		try (FileInputStream in = new FileInputStream(f)) {
+			prop.load(in);
 			// If envelope_mode is absent or not numeric, this throws and the exception is caught.
 			// The three fields below then keep their old values.
 			this.envelopeMode = Integer.valueOf((String)prop.get("envelope_mode"));

@@ -16,9 +16,6 @@ public class XmlTool {
 			textString = textString.replace("&nbsp;", " ");
 		}
 
-		if (textString.indexOf("&amp;") >= 0) {
-			textString = textString.replace("&amp;", "&");
-		}
 		if (textString.indexOf("&quot;") >= 0) {
 			textString = textString.replace("&quot;", "\"");
 		}
@@ -31,6 +28,10 @@ public class XmlTool {
 
 		if (textString.indexOf("&apos;") >= 0) {
 			textString = textString.replace("&apos;", "'");
+		}
+		// "&amp;" goes last, so an escaped entity such as "&amp;lt;" becomes "&lt;", not "<".
+		if (textString.indexOf("&amp;") >= 0) {
+			textString = textString.replace("&amp;", "&");
 		}
 
 		return textString;

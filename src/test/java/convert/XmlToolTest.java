@@ -11,6 +11,7 @@ public class XmlToolTest {
 	public void decodesNamedEntities() {
 		assertEquals("<a href=\"x\">&amp; 'b'&#39;",
 				XmlTool.HTMLDecode("&lt;a href=&quot;x&quot;&gt;&amp;amp;&nbsp;&apos;b&apos;&#39;"));
+		assertEquals("&lt;b&gt; &quot;", XmlTool.HTMLDecode("&amp;lt;b&amp;gt; &amp;quot;"));
 		assertNull(XmlTool.HTMLDecode(null));
 	}
 }

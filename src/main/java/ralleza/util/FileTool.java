@@ -22,8 +22,12 @@ public class FileTool {
 
 	public static byte[] readToByte(File file) throws IOException{
 		FileInputStream is = new FileInputStream(file);
-		byte[] ret = readToByte(is);
-		is.close();
+		byte[] ret;
+		try {
+			ret = readToByte(is);
+		} finally {
+			is.close();
+		}
 		is = null ;
 		return ret;
 	}
@@ -49,8 +53,11 @@ public class FileTool {
 		FileOutputStream fos = new FileOutputStream( destFile );	
 		byte[] buf = new byte[OPTIMAL_SIZE];
 		int len = 0 ;
-		while((len = is.read(buf)) > 0) fos.write(buf, 0, len);
-		fos.close();
+		try {
+			while((len = is.read(buf)) > 0) fos.write(buf, 0, len);
+		} finally {
+			fos.close();
+		}
 		return true ;
 	}
 	

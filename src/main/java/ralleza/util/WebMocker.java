@@ -30,10 +30,9 @@ public class WebMocker {
 	}
 	
 	private String toString(InputStream in){
-		try {
-			byte[] b = FileTool.readToByte(in);
-			// Closes the response stream once it has been read fully.
-			in.close();
+		// Closes the response stream whether or not the read succeeds.
+		try (InputStream body = in) {
+			byte[] b = FileTool.readToByte(body);
 			if(b == null) return null ;
 			return new String(b);
 		} catch (Exception e) {
