@@ -32,10 +32,10 @@ public class EnvelopeOptions {
 	
 	
 	/**
-	 * The default of 0 equals ENVELOP_MODE_PASSWORD. Since this is a plain int, the setter and the
+	 * The default is ENVELOP_MODE_PASSWORD. Since this is a plain int, the setter and the
 	 * loader accept any value, not just the three constants.
 	 */
-	private int envelopeMode = 0;
+	private int envelopeMode = ENVELOP_MODE_PASSWORD;
 	
 	private String password=null;
 	
