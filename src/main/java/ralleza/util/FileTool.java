@@ -15,21 +15,17 @@ public class FileTool {
 		byte[] buf = new byte[OPTIMAL_SIZE];
 		int len = 0 ;
 		while( (len = in.read(buf)) != -1) bos.write(buf, 0, len); 
-		buf = null ;
 		bos.close();
 		return bos.toByteArray();
 	}
 
 	public static byte[] readToByte(File file) throws IOException{
 		FileInputStream is = new FileInputStream(file);
-		byte[] ret;
 		try {
-			ret = readToByte(is);
+			return readToByte(is);
 		} finally {
 			is.close();
 		}
-		is = null ;
-		return ret;
 	}
 
 	public static byte[] readToByte(String filePath) throws IOException{
